@@ -10,8 +10,8 @@ public class CacheUtils {
     private static final Map<String, Class<?>> TYPES = new ConcurrentHashMap<>();
 
     public static void put(String cacheId, Object obj, Class<?> type) {
-        TEXTS.put(cacheId, JSON.toJSONString(obj));
         TYPES.put(cacheId, type);
+        TEXTS.put(cacheId, JSON.toJSONString(obj));
     }
 
     public static Object get(String cacheId) {
