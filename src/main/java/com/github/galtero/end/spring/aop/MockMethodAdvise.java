@@ -19,9 +19,8 @@ public class MockMethodAdvise implements MethodInterceptor {
             String methodName = method.getName();
             if(!MockContext.getConfig().getMockOn()){
                 obj = methodInvocation.proceed();
-                String cacheId = className+"."+methodName;
                 MockContext.LOG.info("[O-MOCK] the method call data");
-                CacheUtils.put(cacheId, obj, method.getReturnType());
+                CacheUtils.put(className+"."+methodName, obj, method.getReturnType());
                 return obj;
             }
             obj = MethodMock.getObject(className, methodName);
